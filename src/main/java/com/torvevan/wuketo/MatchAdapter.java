@@ -17,7 +17,7 @@ import java.util.List;
  * Binds each Match to one card. The item count is always the size of the list passed to the
  * constructor.
  */
-public class MatchAdapter extends RecyclerView.g<MatchAdapter.MatchViewHolder> {
+public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchViewHolder> {
 
     Activity activity;
     List<Match> matches;
@@ -31,7 +31,7 @@ public class MatchAdapter extends RecyclerView.g<MatchAdapter.MatchViewHolder> {
         this.activity = activity;
     }
 
-    public static class MatchViewHolder extends RecyclerView.d0{
+    public static class MatchViewHolder extends RecyclerView.ViewHolder{
         TextView dateView;
         TextView team1View;
         TextView team2View;
@@ -52,17 +52,17 @@ public class MatchAdapter extends RecyclerView.g<MatchAdapter.MatchViewHolder> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return matches.size();
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
-    public void b(MatchViewHolder matchViewHolder, int i) {
+    public void onBindViewHolder(MatchViewHolder matchViewHolder, int i) {
 
         // Every view is set on each bind because holders are reused for other rows. Setting only
         // some of them would leave text from a previous match.
@@ -86,7 +86,7 @@ public class MatchAdapter extends RecyclerView.g<MatchAdapter.MatchViewHolder> {
     }
 
     @Override
-    public MatchViewHolder b(ViewGroup viewGroup, int i) {
+    public MatchViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView adds the item view to itself.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item,viewGroup,false);
         MatchViewHolder pvh = new MatchViewHolder(v);

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,23 +14,23 @@ import java.util.List;
 
 /**
  * Shows one tab's fixed list of matches. The tab is picked by the integer stored under "pos" in
- * the bundle returned by i().
+ * the bundle returned by getArguments().
  */
-public class MatchListFragment extends a.j.a.c {
+public class MatchListFragment extends Fragment {
 
     RecyclerView recyclerView;
     private List<Match> matches;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
         // Whoever creates this fragment must put "pos" in that bundle. The value picks which
         // schedule loadMatches builds, from 0 to 4.
-        int position = i().getInt("pos");
+        int position = getArguments().getInt("pos");
         View v = inflater.inflate(R.layout.events, container, false);
         recyclerView = (RecyclerView)v.findViewById(R.id.rv);
         // A layout manager has to be attached here, because a RecyclerView without one lays out no
         // items.
-        LinearLayoutManager llm = new LinearLayoutManager(k());
+        LinearLayoutManager llm = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(llm);
         // Order matters: matches must be filled before setupAdapter runs, because the adapter is
         // built around whatever list reference the field holds at that moment.
@@ -156,14 +157,14 @@ public class MatchListFragment extends a.j.a.c {
     private void setupAdapter(){
         // The adapter keeps this list by reference, so later changes to matches only appear after
         // the adapter is notified.
-        MatchAdapter adapter = new MatchAdapter(matches,d());
+        MatchAdapter adapter = new MatchAdapter(matches,getActivity());
         recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Only passes the call to the superclass.
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
 }
