@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wang.avi.AVLoadingIndicatorView;
@@ -41,7 +40,6 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchViewHol
 
         MatchViewHolder(View itemView){
             super(itemView);
-            CardView cv = (CardView)itemView.findViewById(R.id.cv);
             dateView = (TextView)itemView.findViewById(R.id.date);
             team1View = (TextView)itemView.findViewById(R.id.team1);
             team2View = (TextView)itemView.findViewById(R.id.team2);
