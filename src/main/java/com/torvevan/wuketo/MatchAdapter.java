@@ -40,12 +40,12 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchViewHol
 
         MatchViewHolder(View itemView){
             super(itemView);
-            dateView = (TextView)itemView.findViewById(R.id.date);
-            team1View = (TextView)itemView.findViewById(R.id.team1);
-            team2View = (TextView)itemView.findViewById(R.id.team2);
-            resultView = (TextView)itemView.findViewById(R.id.result);
-            waitView = (TextView)itemView.findViewById(R.id.wait);
-            loadingView = (AVLoadingIndicatorView)itemView.findViewById(R.id.load);
+            dateView = itemView.findViewById(R.id.date);
+            team1View = itemView.findViewById(R.id.team1);
+            team2View = itemView.findViewById(R.id.team2);
+            resultView = itemView.findViewById(R.id.result);
+            waitView = itemView.findViewById(R.id.wait);
+            loadingView = itemView.findViewById(R.id.load);
         }
     }
 

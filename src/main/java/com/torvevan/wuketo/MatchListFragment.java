@@ -27,7 +27,7 @@ public class MatchListFragment extends Fragment {
         // schedule loadMatches builds, from 0 to 4.
         int position = getArguments().getInt("pos");
         View v = inflater.inflate(R.layout.events, container, false);
-        recyclerView = (RecyclerView)v.findViewById(R.id.rv);
+        recyclerView = v.findViewById(R.id.rv);
         // A layout manager has to be attached here, because a RecyclerView without one lays out no
         // items.
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
