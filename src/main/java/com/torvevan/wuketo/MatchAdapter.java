@@ -87,7 +87,6 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchViewHol
     public MatchViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView adds the item view to itself.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item,viewGroup,false);
-        MatchViewHolder pvh = new MatchViewHolder(v);
-        return pvh;
+        return new MatchViewHolder(v);
     }
 }
