@@ -84,7 +84,7 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchViewHol
     }
 
     @Override
-    public MatchViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MatchViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view to itself.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item,viewGroup,false);
         return new MatchViewHolder(v);
